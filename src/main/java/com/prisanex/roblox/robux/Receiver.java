@@ -19,7 +19,7 @@ import android.widget.RemoteViews;
  */
 public class Receiver extends BroadcastReceiver
 {
-    private static final int DAILY_REMINDER_REQUEST_CODE = 2;
+    static final int DAILY_REMINDER_REQUEST_CODE = 2;
     private static final String CHANNEL_ID = "CHANNEL_ID_Roblox";
     /**
      * Every post uses this one id, so a new reminder replaces the previous one instead of
