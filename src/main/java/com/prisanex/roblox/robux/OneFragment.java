@@ -33,7 +33,7 @@ public class OneFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent twice.
         View rootView = inflater.inflate(R.layout.fragment_one, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
         // With a fixed size, RecyclerView can skip re-measuring itself when items change. This
         // holds only while the view's own size does not depend on the adapter contents.
         recyclerView.setHasFixedSize(true);
