@@ -48,8 +48,7 @@ public class OneFragment extends Fragment {
             // i runs from 1 to 74 with no zero padding, so i = 7 gives ".../drawable/a7" and i =
             // 12 gives ".../drawable/a12". Every drawable a1..a74 must exist, and the package part
             // of the URI must match the application's package for the lookup to resolve.
-            String drawableName = String.valueOf(i);
-            list.add(new Custom_Items("android.resource://com.prisanex.roblox.robux/drawable/a" + drawableName));
+            list.add(new Custom_Items("android.resource://com.prisanex.roblox.robux/drawable/a" + i));
         }
         list.add(new Custom_Items("https://i.ytimg.com/vi/nGH3WmqrpL0/maxresdefault.jpg"));
         list.add(new Custom_Items("https://i.ytimg.com/vi/E-hiZl6Uorw/maxresdefault.jpg"));
