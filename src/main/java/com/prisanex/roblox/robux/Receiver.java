@@ -27,8 +27,8 @@ public class Receiver extends BroadcastReceiver
      */
     private static  final  int NOTIFY_ID = 1;
     private NotificationManager notificationManager;
-    private static boolean supportBigNotifications = Build.VERSION.SDK_INT >= 16;
-    private static boolean supportSmallNotifications = Build.VERSION.SDK_INT >= 21;
+    private static boolean supportBigNotifications = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
+    private static boolean supportSmallNotifications = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     private RemoteViews remoteViews;
     private Notification notifyPlayer;
 
