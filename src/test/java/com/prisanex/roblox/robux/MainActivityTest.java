@@ -39,7 +39,7 @@ public class MainActivityTest {
     }
 
     private RecyclerView grid(MainActivity activity, int position) {
-        return (RecyclerView) tab(activity, position).getView().findViewById(R.id.recyclerview);
+        return tab(activity, position).getView().findViewById(R.id.recyclerview);
     }
 
     @Test
